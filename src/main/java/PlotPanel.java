@@ -47,6 +47,7 @@ class PlotPanel extends Panel
 		drawGrid(gc);
 		drawGraph(gc);
 		drawPoint(gc);
+		gc.dispose();
 		g.drawImage(image,0,0,null);
 	}
 	/**

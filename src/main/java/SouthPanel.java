@@ -44,10 +44,11 @@ class SouthPanel extends Panel implements ActionListener
 	public void actionPerformed (ActionEvent ev)
 	{
     	Object source=ev.getSource();
-		// Hiding does not return early, so the plot is still repainted afterwards.
+		// Disposing hides the window and frees its resources; it does not return early, so the
+		// repaint below still runs and does nothing on the disposed window.
 		if( source==close )
     	{
-	   		pr.setVisible(false);
+	   		pr.dispose();
     	}
    		// Halving xscale halves each axis label, so the curve spreads over more pixels; doubling
    		// does the opposite.
