@@ -59,8 +59,6 @@ class PlotPanel extends Panel
 	}
 	public void drawAxis(Graphics g)
 	{
-		this.width = width;
-		this.height = height;
 		halfw = this.width / 2;
 		halfh = this.height / 2;
 		// Number of 50 pixel grid cells on each side of the origin, e.g. halfw 200 gives 4;

@@ -22,7 +22,6 @@ class SouthPanel extends Panel implements ActionListener
   	public SouthPanel( PlotFrame pr )
 	{
     	this.pr = pr;
-    	Panel panSouth = new Panel();
     	Panel cont = new Panel();
     	// Two by two grid: close button and zoom buttons on top, with two empty labels filling the
     	// bottom row.

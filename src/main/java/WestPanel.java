@@ -87,7 +87,6 @@ import java.awt.event.AdjustmentListener;
 
  	public void adjustmentValueChanged(AdjustmentEvent e)
  	{
-  		Object source = e.getSource();
   		double s1;
 
   		// All four sliders are read on any event, whatever its source, so coefficients and text
