@@ -128,23 +128,22 @@ class PlotPanel extends Panel
 	{
 		int xold = halfw, yold = halfh, xnew = halfw, ynew = halfh;
   		double x=0, y=0;
-  		float tx=Ix, ty=Iy;
 
 		g.setColor(Color.blue);
 		xold = 0;
-		x = (PlotPanel.xscale*(xold-halfw)/(tx));
+		x = (PlotPanel.xscale*(xold-halfw)/Ix);
 
  		// Logistics
         y=a/(1 + b*Math.exp(-((x-c)/d )));
 
-  		yold = halfh-(int)(ty * y / PlotPanel.yscale);
+  		yold = halfh-(int)(Iy * y / PlotPanel.yscale);
 		xnew = xold; ynew = yold;
   		for( int i=1; i<=halfw; i++)
   		{
 	  		xold = xnew; yold = ynew;
 			// Column 2*i maps to x = xscale*(2i - halfw)/Ix; with halfw 200 and xscale 1, column
 			// 300 gives x = 2.
-			x = (PlotPanel.xscale*(2*i-halfw)/(tx));
+			x = (PlotPanel.xscale*(2*i-halfw)/Ix);
 			// Logistics
             y=a/(1 + b*Math.exp(-((x-c)/d)));
 
@@ -152,7 +151,7 @@ class PlotPanel extends Panel
 			xnew = 2*i;
 			// With yscale 0.25, a y of 1 lands 200 pixels above the axis; the cast truncates
 			// toward zero.
-			ynew = halfh-(int)((ty * y) / PlotPanel.yscale);
+			ynew = halfh-(int)((Iy * y) / PlotPanel.yscale);
 			// Only segments whose new end lies inside the panel are drawn.
 			if( ( ( ( (ynew < height) ) & ( ( (ynew >= 0 ) ) ) ) ) )
 			{

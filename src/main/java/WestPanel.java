@@ -87,21 +87,15 @@ import java.awt.event.AdjustmentListener;
 
  	public void adjustmentValueChanged(AdjustmentEvent e)
  	{
-  		double s1;
-
   		// All four sliders are read on any event, whatever its source, so coefficients and text
   		// fields always agree.
-  		s1 = 0.2*sa.getValue();
-  		PlotPanel.a = s1;
+  		PlotPanel.a = 0.2*sa.getValue();
 
-  		s1 = 0.2*sb.getValue();
-  		PlotPanel.b = s1;
+  		PlotPanel.b = 0.2*sb.getValue();
 
-  		s1 = 0.2*sc.getValue();
-  		PlotPanel.c = s1;
+  		PlotPanel.c = 0.2*sc.getValue();
 
-  		s1 = 0.2*sd.getValue();
-  		PlotPanel.d = s1;
+  		PlotPanel.d = 0.2*sd.getValue();
 
 		// Casting to float shows 0.2*6 as 1.2 rather than the double's 1.2000000000000002.
 		ta.setText( "a= "+(new Float((float)PlotPanel.a)).toString() );
