@@ -31,9 +31,9 @@ import java.awt.event.AdjustmentListener;
 
 	// a
  	init=5; min=0; max=100;
- 	// Orientation 0 is horizontal. Each value is multiplied by 0.2, so init 5 gives the 1.0 shown
+ 	// Each value is multiplied by 0.2, so init 5 gives the 1.0 shown
  	// and matches PlotPanel's defaults; with a visible amount of 1 the top value is 99, i.e. 19.8.
- 	sa = new Scrollbar(0, init, unit, min, max);
+ 	sa = new Scrollbar(Scrollbar.HORIZONTAL, init, unit, min, max);
 	sa.setBackground( scrollbarColor );
 	ta = new TextField("a= 1.0", 5);
 	ta.setFont( ft );
@@ -41,7 +41,7 @@ import java.awt.event.AdjustmentListener;
 
 	// b
  	init=5; min=1; max=100;
- 	sb = new Scrollbar(0, init, unit, min, max);
+ 	sb = new Scrollbar(Scrollbar.HORIZONTAL, init, unit, min, max);
 	sb.setBackground( scrollbarColor );
 	tb = new TextField("b= 1.0", 5);
 	tb.setFont( ft );
@@ -50,7 +50,7 @@ import java.awt.event.AdjustmentListener;
 	// c
  	init=0; min=-40; max=100;
  	// c runs from -8.0 to 19.8 and starts at 0.
- 	sc = new Scrollbar(0, init, unit, min, max);
+ 	sc = new Scrollbar(Scrollbar.HORIZONTAL, init, unit, min, max);
 	sc.setBackground( scrollbarColor );
 	tc = new TextField("c= 0.0", 5);
 	tc.setFont( ft );
@@ -59,7 +59,7 @@ import java.awt.event.AdjustmentListener;
 	// d
  	init=5; min=1; max=100;
  	// d never drops below 0.2, so the division by d in the curve never sees zero.
- 	sd = new Scrollbar(0, init, unit, min, max);
+ 	sd = new Scrollbar(Scrollbar.HORIZONTAL, init, unit, min, max);
 	sd.setBackground( scrollbarColor );
 	td = new TextField("d= 1.0", 5);
 	td.setFont( ft );
