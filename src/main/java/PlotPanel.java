@@ -153,7 +153,7 @@ class PlotPanel extends Panel
 			// toward zero.
 			ynew = halfh-(int)((Iy * y) / PlotPanel.yscale);
 			// Only segments whose new end lies inside the panel are drawn.
-			if( ( ( ( (ynew < height) ) & ( ( (ynew >= 0 ) ) ) ) ) )
+			if( ( ynew < height ) & ( ynew >= 0 ) )
 			{
 				g.drawLine(xold,yold,xnew,ynew);
 			}
