@@ -36,9 +36,9 @@ class PlotPanel extends Panel
  	}
 	public void paint(Graphics g)
 	{
-		Dimension d = getSize();
-		width = d.width;
-		height = d.height;
+		Dimension size = getSize();
+		width = size.width;
+		height = size.height;
 		// Drawing goes to an offscreen image that is copied in one step at the end, so a partly
 		// drawn plot never shows.
 		image = createImage(width,height);
